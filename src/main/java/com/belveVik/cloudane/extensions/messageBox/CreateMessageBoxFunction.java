@@ -23,7 +23,7 @@ public class CreateMessageBoxFunction implements FREFunction
         try
         {
             // Expects five arguments: title, message, then three optional button labels; fewer
-            // makes indexing throw, which the catch swallows.
+            // makes indexing throw, which the catch prints.
             final String title = passedArgs[0].getAsString();
 
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -77,7 +77,9 @@ public class CreateMessageBoxFunction implements FREFunction
             AlertDialog dialog = builder.create();
             dialog.show();
 
-        } catch (Exception e) {}
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
 
         return null;
     }
